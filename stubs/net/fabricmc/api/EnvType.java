@@ -1,0 +1,4 @@
+// Stand-in: environment type.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT }

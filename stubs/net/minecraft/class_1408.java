@@ -1,0 +1,8 @@
+// Stand-in: entity navigation.
+package net.minecraft;
+
+public class class_1408 {
+    public class_243 destination;
+    public double speed;
+    public void method_6337(double x, double y, double z, double speed) { destination = new class_243(x, y, z); this.speed = speed; }
+}

@@ -1,0 +1,7 @@
+// Stand-in: entity renderer factory and its context.
+package net.minecraft;
+
+public interface class_5617 {
+    class_4042 create(class_5618 context);
+    class class_5618 {}
+}
