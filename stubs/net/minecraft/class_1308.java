@@ -6,7 +6,6 @@ public class class_1308 extends class_1309 {
     private final class_1408 navigation = new class_1408();
     private class_1309 target;
     public class_1308(class_1937 world) { super(world); method_5959(); }
-
     protected void method_5959() {}
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
     public boolean method_6121(class_3218 world, class_1297 target) { return target.method_5805(); }

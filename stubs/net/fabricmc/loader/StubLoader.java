@@ -11,7 +11,6 @@ import net.minecraft.class_7923;
 
 public class StubLoader {
     record ModJson(Map<String, List<String>> entrypoints) {}
-
     public static void main(String[] args) throws Exception {
         Map<String, List<String>> entrypoints = new Gson().fromJson(new InputStreamReader(StubLoader.class.getResourceAsStream("/fabric.mod.json")), ModJson.class).entrypoints();
         for (String main : entrypoints.get("main")) {
