@@ -33,7 +33,7 @@ public class NightshadeRazorFoxEntity extends class_4019 {
     private int retreatTicks = 0;
 
     public NightshadeRazorFoxEntity(class_1299<? extends NightshadeRazorFoxEntity> type, class_1937 world) {
-        super((class_1299<? extends class_4019>) type, world);
+        super(type, world);
     }
 
     @Override
