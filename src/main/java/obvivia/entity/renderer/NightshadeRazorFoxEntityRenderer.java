@@ -8,11 +8,13 @@ import net.minecraft.class_4042;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 
+import obvivia.NightshadeRazorFox;
+
 @Environment(EnvType.CLIENT)
 public class NightshadeRazorFoxEntityRenderer extends class_4042 {
 
     private static final class_2960 TEXTURE =
-            class_2960.method_60655("nightshade-razor-fox-bvjhzybm", "textures/entity/obvivia.png");
+            class_2960.method_60655(NightshadeRazorFox.MOD_ID, "textures/entity/obvivia.png");
 
     public NightshadeRazorFoxEntityRenderer(class_5617.class_5618 context) {
         super(context);
@@ -22,7 +24,6 @@ public class NightshadeRazorFoxEntityRenderer extends class_4042 {
 
     @Override
     public class_2960 method_18333(class_10027 state) {
-        // The namespace is written out here and must match NightshadeRazorFox.MOD_ID.
         return TEXTURE;
     }
 
